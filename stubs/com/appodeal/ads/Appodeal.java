@@ -37,6 +37,7 @@ public class Appodeal {
     private static Log.LogLevel logLevel;
     private static int autoCache;
     private static int loaded;
+    private static String placement;
     private static boolean locationPermissionCheckDisabled;
     private static boolean writeExternalStoragePermissionCheckDisabled;
     private static final Map<String, Pair<Double, String>> rewards = new HashMap<>();
@@ -59,6 +60,7 @@ public class Appodeal {
         logLevel = Log.LogLevel.none;
         autoCache = ALL;
         loaded = 0;
+        placement = null;
         locationPermissionCheckDisabled = false;
         writeExternalStoragePermissionCheckDisabled = false;
         rewards.clear();
@@ -177,6 +179,7 @@ public class Appodeal {
 
     /** Shows a loaded ad of one type and plays it to its end; false when there is none to show. */
     public static boolean show(Activity activity, int adTypes, String placement) {
+        Appodeal.placement = placement;
         if (activity == null || !isLoaded(adTypes)) return false;
         if (adTypes != BANNER) loaded &= ~adTypes;
         switch (adTypes) {
@@ -207,6 +210,11 @@ public class Appodeal {
             default:
                 return false;
         }
+    }
+
+    /** The placement of the last show, "default" for a show without one. */
+    public static String getPlacement() {
+        return placement;
     }
 
     /** Takes a shown banner off the screen; it has to be loaded again. */

@@ -192,6 +192,7 @@ public class RNAppodealAdsModuleTest {
         module.show(REWARDED_VIDEO, "level_end", callback);
         module.cache(REWARDED_VIDEO);
         module.show(REWARDED_VIDEO, null, callback);
+        assertEquals("default", Appodeal.getPlacement());
         module.show(REWARDED_VIDEO, null, callback);
         module.show(NON_SKIPPABLE_VIDEO, "level_end", callback);
 
