@@ -218,46 +218,46 @@ public class RNAppodealAdsModule extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    public void setAutoCache(int key, boolean value) {
-        Appodeal.setAutoCache(key, value);
+    public void setAutoCache(int adType, boolean value) {
+        Appodeal.setAutoCache(adType, value);
     }
 
     @ReactMethod
-    public void cache(int key) {
-        Appodeal.cache(getCurrentActivity(), key);
+    public void cache(int adType) {
+        Appodeal.cache(getCurrentActivity(), adType);
     }
 
     @ReactMethod
-    public void setLogLevel(String logs) {
+    public void setLogLevel(String logLevel) {
         // Only these three exact lowercase strings change the level, and any other value leaves it
         // as it was. A null string throws a NullPointerException on equals.
-        if (logs.equals("none"))
+        if (logLevel.equals("none"))
             Appodeal.setLogLevel(com.appodeal.ads.utils.Log.LogLevel.none);
-        else if (logs.equals("debug"))
+        else if (logLevel.equals("debug"))
             Appodeal.setLogLevel(com.appodeal.ads.utils.Log.LogLevel.debug);
-        else if (logs.equals("verbose"))
+        else if (logLevel.equals("verbose"))
             Appodeal.setLogLevel(com.appodeal.ads.utils.Log.LogLevel.verbose);
     }
 
     @ReactMethod
-    public void isLoaded(int key, Callback callback) {
-        boolean isLoaded = Appodeal.isLoaded(key);
+    public void isLoaded(int adType, Callback callback) {
+        boolean isLoaded = Appodeal.isLoaded(adType);
         // The callback is optional, and when it is null the result is discarded.
         if (callback != null) callback.invoke(isLoaded);
     }
 
     @ReactMethod
-    public void show(int key, String placement, Callback callback) {
+    public void show(int adType, String placement, Callback callback) {
         boolean showed = false;
         // A null placement selects the overload without a placement argument.
-        if (placement == null) showed = Appodeal.show(getCurrentActivity(), key);
-        else showed = Appodeal.show(getCurrentActivity(), key, placement);
+        if (placement == null) showed = Appodeal.show(getCurrentActivity(), adType);
+        else showed = Appodeal.show(getCurrentActivity(), adType, placement);
         if (callback != null) callback.invoke(showed);
     }
 
     @ReactMethod
-    public void hide(int key) {
-        Appodeal.hide(getCurrentActivity(), key);
+    public void hide(int adType) {
+        Appodeal.hide(getCurrentActivity(), adType);
     }
 
     /**
@@ -281,18 +281,18 @@ public class RNAppodealAdsModule extends ReactContextBaseJavaModule {
 
     @ReactMethod 
     public void getRewardParameters(ReadableMap options, Callback callback) {
-        String ree = null;
+        String placement = null;
         // Without a placement key, the placement-free reward parameters are returned.
-        if (options.hasKey("placement")) ree = options.getString("placement");
+        if (options.hasKey("placement")) placement = options.getString("placement");
         WritableMap obj =  Arguments.createMap();
 
-        if (ree == null) {
+        if (placement == null) {
             // The amount is truncated to an int, the same way as in onRewardedVideoFinished.
             obj.putInt("amount", (int)Appodeal.getRewardParameters().first.doubleValue());
             obj.putString("currency", Appodeal.getRewardParameters().second);
         } else {
-            obj.putInt("amount", (int)Appodeal.getRewardParameters(ree).first.doubleValue());
-            obj.putString("currency", Appodeal.getRewardParameters(ree).second);
+            obj.putInt("amount", (int)Appodeal.getRewardParameters(placement).first.doubleValue());
+            obj.putString("currency", Appodeal.getRewardParameters(placement).second);
         }
         if (callback != null) callback.invoke(obj);
     }
